@@ -1,0 +1,5 @@
+package com.cybezo;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,18 @@
+package com.cybezo.micro.micro.crafting.exploration.crafdit
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Lets the connection check be passed where a () -> Unit function is expected.
+ */
+internal class CheckConnectionCallback(
+    private val owner: HroutaIwicyuhd
+) : Function0<Unit> {
+    override fun invoke() {
+        connect()
+    }
+
+    fun connect() {
+        owner.fcjhvFrkjhhrghjffgasrenre()
+    }
+}

@@ -1,0 +1,12 @@
+package com.cybezo.micro.micro.crafting.exploration.crafdit
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * The text is fixed at construction, so every click passes that same string.
+ */
+class JueryFfeafduirerLambda18(private val ffeafduirer: JueryFfeafduirer, private val text: String, private val dialog: AlertDialog) : View.OnClickListener {
+    override fun onClick(view: View) {
+    JueryFfeafduirer.handleDialogClick(ffeafduirer, text, dialog, view);    }
+}
