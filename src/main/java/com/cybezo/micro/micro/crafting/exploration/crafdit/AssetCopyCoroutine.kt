@@ -1,6 +1,7 @@
 package com.cybezo.micro.micro.crafting.exploration.crafdit
 
 import com.cybezo.micro.micro.crafting.exploration.crafdit.restart.copyInputStreamToFile
+import androidx.work.WorkManager
 import com.cybezo.micro.micro.crafting.exploration.crafdit.restart.showRestartDialog
 import java.io.File
 import java.io.IOException
@@ -27,6 +28,19 @@ class AssetCopyCoroutine(private val filesList: List<File>, private val zips: Li
             activity.extractZips(zips)
         } catch (e: Exception) {
             activity.runOnUiThread { showRestartDialog(activity) }
+        }
+    }
+
+    companion object {
+        /** A copy that failed with ENOSPC gives the no-space text, as a worker's failure does. */
+        fun reportCopyError(owner: HroutaIwicyuhd, e: IOException) =
+            showRestartDialog(owner, e.message?.contains("ENOSPC") != true)
+
+        /** The copy is done and the worker enqueued: follow it on the launcher. */
+        fun finishCopy(owner: HroutaIwicyuhd) {
+            owner.workId?.let {
+                WorkManager.getInstance(owner).getWorkInfoByIdLiveData(it).observe(owner, HroutaIwicyuhdWorkInfoObserver(owner))
+            }
         }
     }
 }
