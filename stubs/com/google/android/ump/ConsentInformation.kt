@@ -25,10 +25,12 @@ class ConsentInformation internal constructor(private val context: Context) {
         const val OBTAINED = 3
     }
 
-    private var updated = false
+    /** Set by a successful consent info update; until then the status is unknown. */
+    internal var isUpdated = false
+        private set
 
     val consentStatus: Int
-        get() = if (!updated) ConsentStatus.UNKNOWN
+        get() = if (!isUpdated) ConsentStatus.UNKNOWN
         else prefs(context).getInt(KEY_STATUS, ConsentStatus.REQUIRED)
 
     val isConsentFormAvailable: Boolean
@@ -52,11 +54,9 @@ class ConsentInformation internal constructor(private val context: Context) {
             failure.onConsentInfoUpdateFailure(FormError(ERROR_NETWORK, "No network for the consent info update"))
             return
         }
-        updated = true
+        isUpdated = true
         success.onConsentInfoUpdateSuccess()
     }
-
-    internal val isUpdated get() = updated
 
     internal companion object {
         const val ERROR_NETWORK = 2
