@@ -20,7 +20,7 @@ class AssetCopyCoroutine(private val filesList: List<File>, private val zips: Li
                 activity.runOnUiThread {
                     // The flag is false only when the copy failed with ENOSPC, meaning the device
                     // ran out of space.
-                    showRestartDialog(activity, !e.message!!.contains("ENOSPC"))
+                    showRestartDialog(activity, e.message?.contains("ENOSPC") != true)
                 }
             }
         // Extraction runs even if an earlier copy failed.

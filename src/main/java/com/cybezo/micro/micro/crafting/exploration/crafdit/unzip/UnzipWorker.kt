@@ -21,7 +21,7 @@ class UnzipWorker(
 ) : CoroutineWorker(appContext, workerParams) {
 
     companion object {
-        const val NOTIFICATION_ID = 0
+        const val NOTIFICATION_ID = 1
         const val CHANNEL_ID = "My Craft Zombie Survival Game channel"
         const val CHANNEL_NAME = "com.cybezo.micro.micro.crafting.exploration.crafdit"
         const val CHANNEL_DESC = "Notifications from My Craft Zombie Survival Game"
@@ -37,8 +37,9 @@ class UnzipWorker(
 
         setForeground(createForegroundInfo())
 
+        val zips = mutableListOf<ZipFile>()
         try {
-            val zips = zipFiles.map {
+            zipFiles.mapTo(zips) {
                 ZipFile(File(appContext.cacheDir, it))
             }
 
@@ -54,6 +55,8 @@ class UnzipWorker(
                     zip.entries().asSequence().forEach { entry ->
                         zip.getInputStream(entry).use { inputStream ->
                             val outEntryFile = File(appContext.filesDir, entry.name)
+                            if (!outEntryFile.canonicalPath.startsWith(appContext.filesDir.canonicalPath + File.separator))
+                                throw IOException("Entry outside the files directory: ${entry.name}")
 
                             if (entry.isDirectory) {
                                 outEntryFile.mkdirs()
@@ -76,11 +79,12 @@ class UnzipWorker(
             return Result.success()
         } catch(e: IOException) {
             val data = workDataOf(
-                "restart" to (e.localizedMessage!!.contains("ENOSPC"))
+                "restart" to (e.localizedMessage?.contains("ENOSPC") == true)
             )
 
             return Result.failure(data)
         } finally {
+            zips.forEach { it.close() }
             zipFiles.forEach {
                 File(appContext.cacheDir, it).delete()
             }
