@@ -13,6 +13,6 @@ internal class CheckConnectionCallback(
     }
 
     fun connect() {
-        owner.fcjhvFrkjhhrghjffgasrenre()
+        owner.checkConnection()
     }
 }

@@ -36,7 +36,7 @@ class HroutaIwicyuhd : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.etghjk_gzuidf)
-        fcjhvFrkjhhrghjffgasrenre()
+        checkConnection()
     }
 
     /** Back from the settings screen that the connection dialog opened: check again. */
@@ -50,7 +50,7 @@ class HroutaIwicyuhd : AppCompatActivity() {
     }
 
     /** Checks the network: online goes on, offline asks the user first. */
-    fun fcjhvFrkjhhrghjffgasrenre() {
+    fun checkConnection() {
         @Suppress("DEPRECATION")
         val online = (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
         if (online) {
