@@ -40,7 +40,7 @@ class JueryFfeafduirer : AppCompatActivity() {
                 ConsentDebugSettings.Builder(this).addTestDeviceHashedId(getString(R.string.test_device_id)).build()
             )
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
-        consentInformation.requestConsentInfoUpdate(this, params.build(), JueryFfeafduirerLambda2(this), JueryFfeafduirerLambda3())
+        consentInformation.requestConsentInfoUpdate(this, params.build(), ConsentInfoUpdateSuccessListener(this), ConsentInfoUpdateFailureListener())
     }
 
     /** Opens a dialog with the engine's text: one-line (also for a password) or multi-line. */
@@ -62,11 +62,11 @@ class JueryFfeafduirer : AppCompatActivity() {
             editText.setText(text)
             if (password) editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             editText.setHint(if (password) R.string.input_password else R.string.input_text)
-            editText.setOnKeyListener(JueryFfeafduirerLambda16(imm, editText, this, dialog))
+            editText.setOnKeyListener(JueryFfeafduirerKeyListener(imm, editText, this, dialog))
             editText.setOnEditorActionListener(EditorActionListener(imm, editText, this, dialog))
-            view.findViewById<View>(R.id.input)!!.setOnClickListener(JueryFfeafduirerLambda17(imm, editText, this, dialog))
-            view.findViewById<View>(R.id.rl)!!.setOnClickListener(JueryFfeafduirerLambda18(this, text, dialog))
-            dialog.setOnCancelListener(JueryFfeafduirerLambda19(this, text))
+            view.findViewById<View>(R.id.input)!!.setOnClickListener(JueryFfeafduirerClickListener(imm, editText, this, dialog))
+            view.findViewById<View>(R.id.rl)!!.setOnClickListener(JueryFfeafduirerDialogClickListener(this, text, dialog))
+            dialog.setOnCancelListener(JueryFfeafduirerCancelListener(this, text))
         }
         dialog.show()
     }

@@ -6,7 +6,8 @@ import com.google.android.ump.FormError
 /**
  * Holds no state; each failed consent update's FormError goes to handleConsentFailure.
  */
-class JueryFfeafduirerLambda3 : ConsentInformation.OnConsentInfoUpdateFailureListener {
+class ConsentInfoUpdateFailureListener : ConsentInformation.OnConsentInfoUpdateFailureListener {
     override fun onConsentInfoUpdateFailure(e: FormError) {
-    JueryFfeafduirer.handleConsentFailure(e);    }
+        JueryFfeafduirer.handleConsentFailure(e)
+    }
 }

@@ -6,7 +6,8 @@ import androidx.appcompat.app.AlertDialog
 /**
  * The text is fixed at construction, so every click passes that same string.
  */
-class JueryFfeafduirerLambda18(private val ffeafduirer: JueryFfeafduirer, private val text: String, private val dialog: AlertDialog) : View.OnClickListener {
+class JueryFfeafduirerDialogClickListener(private val owner: JueryFfeafduirer, private val text: String, private val dialog: AlertDialog) : View.OnClickListener {
     override fun onClick(view: View) {
-    JueryFfeafduirer.handleDialogClick(ffeafduirer, text, dialog, view);    }
+        JueryFfeafduirer.handleDialogClick(owner, text, dialog, view)
+    }
 }

@@ -7,7 +7,8 @@ import androidx.appcompat.app.AlertDialog
 /**
  * Holds the same four references as the key listener and sends each click to handleClick.
  */
-class JueryFfeafduirerLambda17(private val manager: InputMethodManager, private val difuhw: KyuiwertDifuhw, private val ffeafduirer: JueryFfeafduirer, private val dialog: AlertDialog) : View.OnClickListener {
+class JueryFfeafduirerClickListener(private val manager: InputMethodManager, private val editText: KyuiwertDifuhw, private val owner: JueryFfeafduirer, private val dialog: AlertDialog) : View.OnClickListener {
     override fun onClick(view: View) {
-    JueryFfeafduirer.handleClick(manager, difuhw, ffeafduirer, dialog, view);    }
+        JueryFfeafduirer.handleClick(manager, editText, owner, dialog, view)
+    }
 }
