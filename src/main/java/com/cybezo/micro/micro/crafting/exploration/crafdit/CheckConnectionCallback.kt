@@ -1,7 +1,5 @@
 package com.cybezo.micro.micro.crafting.exploration.crafdit
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Lets the connection check be passed where a () -> Unit function is expected.
  */
